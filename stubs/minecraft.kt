@@ -58,7 +58,7 @@ abstract class class_3491 {
 /** Structure template. */
 class class_3499 {
     /** One block of a structure. */
-    data class class_3501(val pos: class_2338, val state: class_2680) {
+    class class_3501(val pos: class_2338, val state: class_2680) {
         fun comp_1341() = pos
         fun comp_1342() = state
     }
@@ -68,12 +68,12 @@ class class_3499 {
 data class class_2338(val x: Int, val y: Int, val z: Int)
 
 /** Block state. */
-data class class_2680(val name: String, val fluidState: class_3610) {
+class class_2680(val name: String, val fluidState: class_3610) {
     fun method_26227() = fluidState
 }
 
 /** Fluid state of a block. */
-data class class_3610(val fluid: class_3611) {
+class class_3610(val fluid: class_3611) {
     fun method_15769() = fluid == class_3611.EMPTY
     fun method_15772() = fluid
 }
