@@ -13,7 +13,7 @@ import braratro.fluid_tick_structure_processor.util.StructureProcessorTypeAdapte
 
 import thedarkcolour.kotlinforforge.neoforge.KotlinModLoadingContext
 
-@Mod("fluid_tick_structure_processor")
+@Mod(FluidTickStructureProcessor.ID)
 object FluidTickStructureProcessorNeoForge {
     init {
         // Referencing the common object forces its initialization before any entrypoint or
